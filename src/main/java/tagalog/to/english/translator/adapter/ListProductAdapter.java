@@ -1,0 +1,167 @@
+package tagalog.to.english.translator.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tagalog.to.english.translator.MainActivity;
+import tagalog.to.english.translator.R;
+import tagalog.to.english.translator.database.DatabaseHelper;
+import tagalog.to.english.translator.model.Product;
+
+public class ListProductAdapter extends BaseAdapter implements Filterable {
+    private Context mContext;
+    private List<Product> mProductList;
+    /**
+     * Field initializers read the language settings once, when the adapter is built. Later changes
+     * to MainActivity do not reach an existing adapter.
+     */
+    String lang = MainActivity.Companion.getLang();
+    /**
+     * This list is static and shared by every instance. The filter fills it, and getView reads it
+     * instead of mProductList.
+     */
+    public static List<Product> mProductList1;
+    String Fromlanguage = MainActivity.Companion.getFromlanguage();;
+    String Tolanguage = MainActivity.Companion.getTolanguage();;
+    String Fromlanguagecode = MainActivity.Companion.getFromlanguagecode();
+    String Tolanguagecode = MainActivity.Companion.getFromlanguagecode();
+    List<Product> mm;
+    DatabaseHelper dbhelper;
+
+    public ListProductAdapter(Context mContext, List<Product> mProductList) {
+        this.mContext = mContext;
+        this.mProductList = mProductList;
+        dbhelper = new DatabaseHelper(mContext);
+    }
+
+    @Override
+    public int getCount() {
+        return mProductList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mProductList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Returns the product's own ID, not its position.
+        return mProductList.get(position).getId();
+    }
+
+    public View getView() {
+        return null;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        view = View.inflate(mContext, R.layout.item_listview, null);
+        TextView first = (TextView) view.findViewById(R.id.tv_product_name);
+        TextView second = (TextView) view.findViewById(R.id.tv_product_description);
+        // The shared list can be shorter than mProductList, because getCount uses the other list.
+        // Rows past its end stay blank.
+        if (mProductList1 != null) {
+            if (mProductList1.size() > position) {
+                // Only "eng" and "spa" fill a row. With any other lang, both text views stay
+                // empty.
+                if (lang.equals("eng")) {
+                    first.setText(mProductList1.get(position).getName());
+                } else if (lang.equals("spa")) {
+                    second.setText(mProductList1.get(position).getDescription());
+                }
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public Filter getFilter() {
+        Filter filter = new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                FilterResults filterResults = new FilterResults();
+                // mm is rebuilt on each pass and becomes the published list.
+                mm = new ArrayList<>();
+                String na, na1;
+                List<Product> p = null;
+                // The query is lowercased here and trimmed at the lookup, so "  Cat" is looked up
+                // as "cat".
+                String qz = charSequence.toString().toLowerCase();
+                if (lang.equals("eng"))
+                    p = dbhelper.autocomplete(Tolanguage, Fromlanguage, qz.toString().trim());
+                else p = dbhelper.autocomplete(Fromlanguage, Tolanguage, qz.toString().trim());
+
+                // String.valueOf turns a null field into "null", so such rows survive the empty
+                // check. Rows with an empty name or description are dropped.
+                for (int counter = 0; counter < p.size(); counter++) {
+                    na = String.valueOf(p.get(counter).getName());
+                    na1 = String.valueOf(p.get(counter).getDescription());
+                    Product b;
+                    if (!na.isEmpty() && !na1.isEmpty()) {
+                        // The two branches pass name and description in opposite argument order,
+                        // matching the swapped lookup direction.
+                        if (lang.equals("eng")) {
+                            b = new Product(111, na1, 111, na);
+                            mm.add(b);
+                        } else {
+                            b = new Product(111, na, 111, na1);
+                            mm.add(b);
+                        }
+                    }
+                }
+                filterResults.count = mm.size();
+                filterResults.values = mm;
+                Log.e("VALUES", filterResults.values.toString());
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                // An empty query clears the shared list in place instead of replacing it.
+                if (charSequence.length() == 0) {
+                    if (mProductList1 != null) {
+                        mProductList1.clear();
+                        notifyDataSetChanged();
+                    }
+                } else if (lang.equals("eng")) {
+                    mProductList1 = (List<Product>) filterResults.values;
+                    if (mProductList1 != null) {
+                        // With no matches, one row holding the typed text is added, with "abc" in
+                        // the other field.
+                        if (mProductList1.size() == 0) {
+                            Product b = new Product(111, (String) charSequence, 111, "abc");
+                            mProductList1.add(b);
+                            notifyDataSetChanged();
+                        } else {
+                            notifyDataSetChanged();
+                        }
+                    }
+                } else if (lang.equals("spa")) {
+                    mProductList1 = (List<Product>) filterResults.values;
+                    if (mProductList1 != null) {
+                        if (mProductList1.size() == 0) {
+                            Product b = new Product(111, "abc", 111, (String) charSequence);
+                            mProductList1.add(b);
+                            notifyDataSetChanged();
+                        } else {
+                            notifyDataSetChanged();
+                        }
+                    }
+                }
+
+            }
+
+        };
+        return filter;
+    }
+}

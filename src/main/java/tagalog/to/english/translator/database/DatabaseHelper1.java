@@ -1,0 +1,237 @@
+package tagalog.to.english.translator.database;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tagalog.to.english.translator.model.Product;
+
+/**
+ * Reads a category tree from search_translate.sqlite. The static id lists hold the ids from the
+ * last query at each level. They are shared by every instance, and later calls look up positions
+ * in them.
+ */
+public class DatabaseHelper1 extends SQLiteOpenHelper {
+    public static final String DBNAME1 = "search_translate.sqlite";
+    /**
+     * Holds the top-level category ids from the last getListProduct call. getListProductchild
+     * looks up positions in this list.
+     */
+    public static ArrayList<Integer> intlist = new ArrayList<Integer>();
+    /**
+     * Holds the child ids from the last getListProductchild call.
+     */
+    public static ArrayList<Integer> intlistchild = new ArrayList<Integer>();
+    /**
+     * Holds the ids read by the last getListProductsmallchild call.
+     */
+    public static ArrayList<Integer> intlistsmallchild = new ArrayList<Integer>();
+    private Context mContext;
+    private SQLiteDatabase mDatabase;
+
+    public DatabaseHelper1(Context context) {
+        super(context, DBNAME1, null, 1);
+        mContext = context;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase sqLiteDatabase) {
+
+
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+
+    }
+
+    public void openDatabase() {
+        String dbPath = mContext.getDatabasePath(DBNAME1).getPath();
+        if (mDatabase != null && mDatabase.isOpen()) {
+            return;
+        }
+        mDatabase = SQLiteDatabase.openDatabase(dbPath, null,
+                SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    public void closeDatabase() {
+        if (mDatabase != null) {
+            mDatabase.close();
+        }
+    }
+
+    /**
+     * Top-level categories are the ones with parent_id 0. This call clears and refills intlist
+     * before turning the ids into names, so intlist must be filled before getListProductchild is
+     * called.
+     */
+    public ArrayList<String> getListProduct() {
+        intlist.clear();
+        List<Product> list = new ArrayList<Product>();
+        ArrayList<String> list1 = new ArrayList<>();
+        openDatabase();
+        Cursor cursor = mDatabase.rawQuery("SELECT category_id FROM cat_parent WHERE parent_id=0", null);
+        cursor.moveToFirst();
+        System.out.println(cursor);
+        while (cursor.isAfterLast() == false) {
+            Product mProduct = new Product(cursor.getInt(0));
+            int p = mProduct.getId();
+            intlist.add(p);
+            cursor.moveToNext();
+        }
+        cursor.close();
+        closeDatabase();
+        System.out.println(intlist);
+        list1 = getListProduct1(intlist);
+        return list1;
+    }
+
+    /**
+     * Runs one query per id and adds names in the same order as the ids. An id with no category
+     * row adds nothing, so the result can be shorter than the input and its positions stop
+     * matching the ids. An empty input gives an empty list.
+     */
+    public ArrayList<String> getListProduct1(ArrayList<Integer> int1) {
+        ArrayList<String> list1 = new ArrayList<>();
+        int size = int1.size();
+        for (int i = 0; i < size; i++) {
+            int p = int1.get(i);
+            openDatabase();
+            Cursor cursor = mDatabase.rawQuery("SELECT cat_name FROM category WHERE id =" + p,
+                    null);
+            cursor.moveToFirst();
+            while (cursor.isAfterLast() == false) {
+                Product mProduct1 = new Product(cursor.getString(0));
+                String product = mProduct1.getDescription();
+                System.out.println(product);
+                list1.add(product);
+                cursor.moveToNext();
+            }
+            cursor.close();
+            closeDatabase();
+        }
+        System.out.println(list1);
+        return list1;
+    }
+
+    /**
+     * p is a position in intlist, not a category id. For example, p = 2 reads the children of the
+     * third top-level id. A position past the end of intlist throws IndexOutOfBoundsException.
+     */
+    public ArrayList<String> getListProductchild(int p) {
+        intlistchild.clear();
+        // Replaces the position with the category id stored at that position.
+        p = intlist.get(p);
+        List<Product> list = new ArrayList<Product>();
+        ArrayList<String> list1 = new ArrayList<>();
+        openDatabase();
+        Cursor cursor = mDatabase.rawQuery("SELECT category_id FROM cat_parent WHERE parent_id=" + p,
+                null);
+        cursor.moveToFirst();
+        System.out.println(cursor);
+        while (cursor.isAfterLast() == false) {
+            Product mProduct = new Product(cursor.getInt(0));
+            int p1 = mProduct.getId();
+            intlistchild.add(p1);
+            cursor.moveToNext();
+        }
+        cursor.close();
+        closeDatabase();
+        System.out.println(intlistchild);
+        list1 = getListProduct1child(intlistchild);
+        return list1;
+    }
+
+    /**
+     * Works the same way as getListProduct1. It returns the same list object it builds.
+     */
+    public ArrayList<String> getListProduct1child(ArrayList<Integer> int1child) {
+        ArrayList<String> list1child = new ArrayList<>();
+        int size = int1child.size();
+        for (int i = 0; i < size; i++) {
+            int p = int1child.get(i);
+            openDatabase();
+            Cursor cursor = mDatabase.rawQuery("SELECT cat_name FROM category WHERE id =" + p,
+                    null);
+            cursor.moveToFirst();
+            while (cursor.isAfterLast() == false) {
+                Product mProduct1 = new Product(cursor.getString(0));
+                String product = mProduct1.getDescription();
+                System.out.println(product);
+                list1child.add(product);
+                cursor.moveToNext();
+            }
+            cursor.close();
+            closeDatabase();
+        }
+        System.out.println(list1child);
+        ArrayList<String> list1bracket = list1child;
+        return list1bracket;
+    }
+
+
+    /**
+     * Children are always read for parent_id 3. p only picks which of those children has its
+     * phrases loaded, counted as a position in intlistsmallchild.
+     */
+    public ArrayList<Product> getListProductsmallchild(int p, String Español, String English) {
+
+        intlistsmallchild.clear();
+        List<Product> list = new ArrayList<Product>();
+        ArrayList<String> list1 = new ArrayList<>();
+        openDatabase();
+        Cursor cursor = mDatabase.rawQuery("SELECT category_id FROM cat_parent WHERE parent_id=" + 3,
+                null);
+        cursor.moveToFirst();
+        System.out.println(cursor);
+        while (cursor.isAfterLast() == false) {
+            Product mProduct = new Product(cursor.getInt(0));
+            int p1 = mProduct.getId();
+            intlistsmallchild.add(p1);
+            cursor.moveToNext();
+        }
+        cursor.close();
+        closeDatabase();
+        System.out.println(intlistsmallchild);
+        // Throws IndexOutOfBoundsException when p is not less than the number of children found.
+        ArrayList<Product> list2smallchild = getListProduct1smallchild(intlistsmallchild.get(p), Español, English);
+        System.out.println(list2smallchild);
+        return list2smallchild;
+    }
+
+    /**
+     * Takes a category id directly. Each Product holds the Español value first and the English
+     * value second.
+     */
+    public ArrayList<Product> getListProduct1smallchild(int int1smallchild, String Español, String English) {
+        ArrayList<Product> list1smallchild = new ArrayList<Product>();
+        ArrayList<String> list2smallchild = new ArrayList<String>();
+        int p = int1smallchild;
+        openDatabase();
+        Cursor cursor = mDatabase.rawQuery("SELECT " + Español + "," + English + " from " +
+                "phrase_final where category_id=" + p, null);
+        cursor.moveToFirst();
+        while (cursor.isAfterLast() == false) {
+            Product mProduct1 = new Product(cursor.getString(0), cursor.getString(1));
+            String Español1 = mProduct1.getName();
+            String English1 = mProduct1.getDescription();
+
+            list1smallchild.add(mProduct1);
+            System.out.println(Español1);
+            list2smallchild.add(Español1);
+
+            cursor.moveToNext();
+        }
+
+        cursor.close();
+        closeDatabase();
+        System.out.println(list1smallchild);
+        return list1smallchild;
+    }
+
+
+}
