@@ -1,5 +1,20 @@
 package tagalog.to.english.translator
 
+import android.app.Activity
+
+/**
+ * Both values are computed from appid once, on first access to this object.
+ */
+object globalclass : Activity() {
+
+    var appid = "english.to.bulgarian.translator"
+    var APP_NAME = getappname(appid)
+    /**
+     * Holds "from|fromCode|to|toCode", which Sentence splits.
+     */
+    var getcode = getcodes(appid)
+}
+
 /**
  * Maps an application id to its display name. Only this one id is recognised. Any other id,
  * including an empty one, yields an empty string, so callers must handle "" rather than null.

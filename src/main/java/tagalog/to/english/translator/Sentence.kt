@@ -44,7 +44,7 @@ class Sentence : FragmentActivity() {
     private var mProductList : List<Product>? = null
     private var mDBHelper : DatabaseHelper? = null
     private var mDBHelper1: DatabaseHelper1? = null
-    var getcodes = globalclass.Getcode
+    var getcodes = globalclass.getcode
 
     var Fromlanguagecode: String? = null
     var Tolanguagecode: String? = null
