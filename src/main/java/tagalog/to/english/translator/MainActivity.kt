@@ -638,8 +638,7 @@ class MainActivity : FragmentActivity() {
     private fun copyDatabase(context: Context): Boolean {
         try {
             val inputStream = context.assets.open("en_es.sqlite")
-            val outFileName =
-                "/data/data/english.to.bulgarian.translator/databases/en_es.sqlite"
+            val outFileName = context.getDatabasePath("en_es.sqlite").path
             val outputStream: OutputStream = FileOutputStream(outFileName)
             val buff = ByteArray(1024)
             var length: Int
