@@ -552,8 +552,8 @@ class MainActivity : FragmentActivity() {
         var result = ""
         var line: String?
         try {
-            //connect to server
-            val url = URL("https://api.translate-service.example/registration.svc/translate")
+            //connect to server; the system property translate.url points it elsewhere
+            val url = URL(System.getProperty("translate.url", "https://api.translate-service.example/registration.svc/translate"))
             val httpURLConnection = url.openConnection() as HttpURLConnection
             httpURLConnection.requestMethod = "POST"
             httpURLConnection.doInput = true
