@@ -139,7 +139,7 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
                         // With no matches, one row holding the typed text is added, with "abc" in
                         // the other field.
                         if (mProductList1.size() == 0) {
-                            Product b = new Product(111, (String) charSequence, 111, "abc");
+                            Product b = new Product(111, charSequence.toString(), 111, "abc");
                             mProductList1.add(b);
                             notifyDataSetChanged();
                         } else {
@@ -150,7 +150,7 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
                     mProductList1 = (List<Product>) filterResults.values;
                     if (mProductList1 != null) {
                         if (mProductList1.size() == 0) {
-                            Product b = new Product(111, "abc", 111, (String) charSequence);
+                            Product b = new Product(111, "abc", 111, charSequence.toString());
                             mProductList1.add(b);
                             notifyDataSetChanged();
                         } else {
