@@ -175,8 +175,9 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
 
 
     /**
-     * Children are always read for parent_id 3. p only picks which of those children has its
-     * phrases loaded, counted as a position in intlistsmallchild.
+     * p is a position in intlistchild, the subcategories that the last getListProductchild call
+     * listed; the phrases of the subcategory at that position are loaded. The children of
+     * parent_id 3 are still read into intlistsmallchild, which nothing else reads.
      */
     public ArrayList<Product> getListProductsmallchild(int p, String Español, String English) {
 
@@ -197,8 +198,8 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
         cursor.close();
         closeDatabase();
         System.out.println(intlistsmallchild);
-        // Throws IndexOutOfBoundsException when p is not less than the number of children found.
-        ArrayList<Product> list2smallchild = getListProduct1smallchild(intlistsmallchild.get(p), Español, English);
+        // Throws IndexOutOfBoundsException when p is not less than the number of subcategories listed.
+        ArrayList<Product> list2smallchild = getListProduct1smallchild(intlistchild.get(p), Español, English);
         System.out.println(list2smallchild);
         return list2smallchild;
     }
