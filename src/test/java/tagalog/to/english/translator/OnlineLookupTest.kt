@@ -1,0 +1,85 @@
+package tagalog.to.english.translator
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import tagalog.to.english.translator.adapter.ListProductAdapter
+import translateserver.TranslateServer
+
+class OnlineLookupTest : AppTestBase() {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = TranslateServer.start(0)
+        System.setProperty("translate.url",
+            "http://127.0.0.1:${server.address.port}/registration.svc/translate")
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("translate.url")
+        server.stop(0)
+    }
+
+    private fun MainActivity.rows() = findViewById<android.widget.ListView>(R.id.listview_product)!!.rows()
+    private fun MainActivity.tapFirst() = findViewById<android.widget.ListView>(R.id.listview_product)!!.tap(0)
+
+    @Test
+    fun anUnknownWordIsTranslatedSpokenAndStored() {
+        val a = start()
+        a.type("window")
+        assertEquals(listOf("window"), a.rows())
+        assertEquals("abc", ListProductAdapter.mProductList1!!.single().name)
+        a.tapFirst()
+        waitFor { a.dub!!.text.toString() == "прозорец" }
+        assertEquals("прозорец", spoken(a.t1))
+        a.type("wind")
+        assertEquals("прозорец", ListProductAdapter.mProductList1!!.single().name)
+    }
+
+    @Test
+    fun anUnknownBulgarianWordIsTranslatedInTheReversedDirection() {
+        val a = start()
+        a.rev!!.performClick()
+        a.type("река")
+        assertEquals(listOf("река"), a.rows())
+        a.tapFirst()
+        waitFor { a.dub!!.text.toString() == "river" }
+        assertEquals("river", spoken(a.t1))
+        a.type("рек")
+        assertEquals("river", ListProductAdapter.mProductList1!!.single().description)
+    }
+
+    @Test
+    fun aWordTheServerLacksChangesNothing() {
+        val a = start()
+        a.type("qwerty")
+        a.tapFirst()
+        waitFor { a.status != null }
+        idle()
+        assertEquals("not found", a.status)
+        assertEquals("", a.dub!!.text.toString())
+        a.type("qwerty")
+        assertEquals("abc", ListProductAdapter.mProductList1!!.single().name)
+    }
+
+    @Test
+    fun withoutANetworkTheDialogAsksForIt() {
+        val a = start()
+        val cm = a.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        a.type("window")
+        a.tapFirst()
+        assertEquals("Turn ON the Internet Connection on your Smartphone to search for the new Word!",
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertNull(a.status)
+    }
+}
