@@ -134,7 +134,7 @@ public fun getappname(appid:String): String {
          return "normalized|en|lithuanian|lt"
      }
      if(appname=="english.to.marathi.translator"){
-         return "normalized|en|malay|ms"
+         return "normalized|en|marathi|mr"
      }
      if(appname=="indonesian.to.english.translator"){
          return "indonesian|id|normalized|en"

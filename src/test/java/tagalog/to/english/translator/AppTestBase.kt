@@ -50,9 +50,9 @@ abstract class AppTestBase {
 
     /** Types into the search field and waits for the filter to publish its rows. */
     fun MainActivity.type(text: String) {
-        ListProductAdapter.mProductList1 = null
+        val before = ListProductAdapter.mProductList1
         inputSearch!!.setText(text)
-        waitFor { ListProductAdapter.mProductList1 != null }
+        waitFor { ListProductAdapter.mProductList1 !== before }
     }
 
     fun AdapterView<*>.tap(position: Int) {

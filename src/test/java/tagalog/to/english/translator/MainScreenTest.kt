@@ -20,6 +20,7 @@ class MainScreenTest : AppTestBase() {
         assertTrue(a.getDatabasePath("en_es.sqlite").exists())
         assertEquals(20, a.mProductList!!.size)
         assertTrue(a.rev!!.hasOnClickListeners() && a.starcheck!!.hasOnClickListeners())
+        assertEquals("normalized|en|marathi|mr", getcodes("english.to.marathi.translator"))
     }
 
     @Test
@@ -27,6 +28,7 @@ class MainScreenTest : AppTestBase() {
         val a = start()
         a.type("CA")
         assertEquals(listOf("cat", "car"), a.shownRows())
+        assertEquals(2, a.listView().count)
         a.type("good")
         assertEquals(listOf("good morning"), a.shownRows())
         assertEquals(View.VISIBLE, a.starcheck!!.visibility)

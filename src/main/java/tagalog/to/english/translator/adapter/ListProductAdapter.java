@@ -26,8 +26,8 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
      */
     String lang = MainActivity.Companion.getLang();
     /**
-     * This list is static and shared by every instance. The filter fills it, and getView reads it
-     * instead of mProductList.
+     * This list is static and shared by every instance. The filter fills it, and getCount and
+     * getView read it instead of mProductList.
      */
     public static List<Product> mProductList1;
     String Fromlanguage = MainActivity.Companion.getFromlanguage();;
@@ -45,7 +45,7 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public int getCount() {
-        return mProductList.size();
+        return mProductList1 != null ? mProductList1.size() : 0;
     }
 
     @Override
@@ -68,8 +68,6 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
         view = View.inflate(mContext, R.layout.item_listview, null);
         TextView first = (TextView) view.findViewById(R.id.tv_product_name);
         TextView second = (TextView) view.findViewById(R.id.tv_product_description);
-        // The shared list can be shorter than mProductList, because getCount uses the other list.
-        // Rows past its end stay blank.
         if (mProductList1 != null) {
             if (mProductList1.size() > position) {
                 // Only "eng" and "spa" fill a row. With any other lang, both text views stay
