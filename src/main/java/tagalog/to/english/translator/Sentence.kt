@@ -248,7 +248,7 @@ class Sentence : FragmentActivity() {
         starcheck!!.setOnClickListener { v ->
 
                 refresh()
-                if (v.tag as Int == R.drawable.star_empty) {
+                if (v.tag == R.drawable.star_empty) {
 
                     // The third argument is always the value that strlist.contains checks for this
                     // lang, so a later tap finds the saved row.
@@ -263,7 +263,7 @@ class Sentence : FragmentActivity() {
                     starcheck!!.setTag(R.drawable.star_fill)
                     toast()
 
-                } else {
+                } else if (v.tag == R.drawable.star_fill) {
 
                     if (lang == "spa"){
                         mDBHelper!!.delete(Fromlanguage, Tolanguage,spanish,english)
@@ -295,6 +295,11 @@ class Sentence : FragmentActivity() {
         println(mProductList)
         adapter = ListProductAdapter1(this, mProductList)
         listview!!.adapter = adapter
+    }
+
+    override fun onDestroy() {
+        t1?.shutdown()
+        super.onDestroy()
     }
 
     private fun toast()

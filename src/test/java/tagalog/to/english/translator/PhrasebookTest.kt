@@ -41,6 +41,8 @@ class PhrasebookTest : AppTestBase() {
     @Test
     fun aPhraseIsShownSpokenAndStarred() {
         val t = sentence(2, 0)
+        t.starcheck!!.performClick()
+        assertEquals(emptyList<String>(), DatabaseHelper(t).getData1("normalized", "bulgarian"))
         t.listview!!.tap(1)
         assertEquals("Сметката, моля", t.dub!!.text.toString())
         assertEquals("Сметката, моля", spoken(t.t1))
