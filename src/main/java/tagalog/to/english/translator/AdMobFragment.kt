@@ -71,7 +71,7 @@ class AdMobFragment : Fragment() {
                         // The banner is hidden, but execution still falls through to
                         // canRequestAds, so consent from an earlier session can still let ads
                         // load.
-                        binding.adView.visibility = View.GONE
+                        _binding?.adView?.visibility = View.GONE
                         // Consent gathering failed.
                         Log.w(
                             TAG, String.format(
@@ -89,7 +89,7 @@ class AdMobFragment : Fragment() {
                 }
             },
             { requestConsentError ->
-                binding.adView.visibility = View.GONE
+                _binding?.adView?.visibility = View.GONE
                 // Consent gathering failed.
                 Log.w(
                     TAG, String.format(
@@ -121,13 +121,13 @@ class AdMobFragment : Fragment() {
         // Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(requireContext())
         val adRequest = AdRequest.Builder().build()
-        binding.adView.loadAd(adRequest)
+        _binding?.adView?.loadAd(adRequest)
         // Hides the banner when loading fails, so no empty ad space stays on screen.
-        binding.adView.adListener = object : AdListener() {
+        _binding?.adView?.adListener = object : AdListener() {
             override fun onAdFailedToLoad(error: LoadAdError) {
                 // Logging for debugging purpose
                 Log.d("Ads", error.toString())
-                binding.adView.visibility = View.GONE
+                _binding?.adView?.visibility = View.GONE
 
             }
         }
