@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 
@@ -405,6 +406,7 @@ class MainActivity : FragmentActivity() {
         cancel1!!.setOnClickListener {
             dub!!.text = ""
             starcheck!!.setBackgroundResource(tagalog.to.english.translator.R.drawable.star_empty)
+            starcheck!!.tag = tagalog.to.english.translator.R.drawable.star_empty
         }
         search!!.setOnClickListener { startActivity(
             Intent(this@MainActivity, Search::class.java)) }
@@ -444,6 +446,11 @@ class MainActivity : FragmentActivity() {
         })
     }
 
+    override fun onDestroy() {
+        t1?.shutdown()
+        super.onDestroy()
+    }
+
     private fun alotbox(){
         val builder = AlertDialog.Builder(this)
             .create()
@@ -470,6 +477,7 @@ class MainActivity : FragmentActivity() {
     fun doInBackground() {
 
         translatedtext = ""
+        status = null
         try {
 
 
@@ -486,10 +494,11 @@ class MainActivity : FragmentActivity() {
                     // thread because it touches views and the adapter.
                     if (result.isNotEmpty()) {
 
+                        try {
                         val json = JSONObject(result)
                         // translateResult is itself a JSON string, so it is parsed again; only the
-                        // object form sets status and translatedtext, and an array leaves both as
-                        // they were.
+                        // object form sets status and translatedtext, and an array or a body that
+                        // is not this JSON leaves both as doInBackground reset them.
                         val dataJsonStr = json.getString("translateResult")
                         val post = JSONTokener(dataJsonStr).nextValue()
                         if (post is JSONObject) {
@@ -501,6 +510,9 @@ class MainActivity : FragmentActivity() {
 
                         } else if (post is JSONArray) {
 
+                        }
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
                         }
 
                         withContext(Dispatchers.Main) {
@@ -590,6 +602,7 @@ class MainActivity : FragmentActivity() {
             jsonDataString = postDataParams.toString()
 
             wr.write(jsonDataString.toByteArray())
+            wr.close()
 
             val responseCode: Int = httpURLConnection.getResponseCode()
             Log.w("Testing", "responsecode= " + responseCode)
@@ -604,6 +617,8 @@ class MainActivity : FragmentActivity() {
                 // Lines are joined without separators, which is harmless for JSON.
                 result += line
             }
+            scanner.close()
+            httpURLConnection.disconnect()
         } catch (e: UnknownHostException) {
             // connection failed
         } catch (e: IOException) {
@@ -647,10 +662,13 @@ class MainActivity : FragmentActivity() {
             }
             outputStream.flush()
             outputStream.close()
+            inputStream.close()
             Log.w(TAG, "DB copied")
             return true
         } catch (e: Exception) {
             e.printStackTrace()
+            // an empty or partial file would make later starts skip the copy
+            context.getDatabasePath("en_es.sqlite").delete()
         }
         return false
     }

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import tagalog.to.english.translator.adapter.ListProductAdapter
+import java.util.concurrent.atomic.AtomicInteger
 import translateserver.TranslateServer
 
 class OnlineLookupTest : AppTestBase() {
@@ -69,6 +70,42 @@ class OnlineLookupTest : AppTestBase() {
         assertEquals("", a.dub!!.text.toString())
         a.type("qwerty")
         assertEquals("abc", ListProductAdapter.mProductList1!!.single().name)
+    }
+
+    @Test
+    fun aReplyWithoutATranslationChangesNothing() {
+        val replies = listOf("""{"translateResult":"[]"}""", "Service Unavailable")
+        val served = AtomicInteger()
+        server.createContext("/odd") { exchange ->
+            val bytes = replies[served.getAndIncrement()].toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val a = start()
+            a.type("window")
+            a.tapFirst()
+            waitFor { a.dub!!.text.toString() == "прозорец" }
+            System.setProperty("translate.url", "http://127.0.0.1:${server.address.port}/odd")
+            for (i in replies.indices) {
+                a.type("chair")
+                a.tapFirst()
+                waitFor { served.get() > i }
+            }
+            System.setProperty("translate.url", "http://127.0.0.1:${server.address.port}/registration.svc/translate")
+            a.type("qwerty")
+            a.tapFirst()
+            waitFor { a.status == "not found" }
+            assertEquals("прозорец", a.dub!!.text.toString())
+            a.type("chair")
+            assertEquals("abc", ListProductAdapter.mProductList1!!.single().name)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test
