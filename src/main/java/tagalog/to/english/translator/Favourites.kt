@@ -146,6 +146,11 @@ class Favourites : FragmentActivity() {
         }
     }
 
+    override fun onDestroy() {
+        t1?.shutdown()
+        super.onDestroy()
+    }
+
     private fun load() {
         mProductListfavorites = if (lang == "spa") {
             mDBHelper!!.getData(Tolanguage, Fromlanguage)

@@ -72,10 +72,13 @@ class Search : FragmentActivity() {
             }
             outputStream.flush()
             outputStream.close()
+            inputStream.close()
             Log.w("Search", "DB copied")
             return true
         } catch (e: Exception) {
             e.printStackTrace()
+            // an empty or partial file would make later starts skip the copy
+            context.getDatabasePath("search_translate.sqlite").delete()
         }
         return false
     }
