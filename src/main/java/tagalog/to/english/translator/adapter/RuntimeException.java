@@ -7,8 +7,8 @@ package tagalog.to.english.translator.adapter;
 public class RuntimeException extends Exception {
     public RuntimeException() {
         try {
-            throw new RuntimeException("Stub!");
-        } catch (RuntimeException e) {
+            throw new java.lang.RuntimeException("Stub!");
+        } catch (java.lang.RuntimeException e) {
             e.printStackTrace();
             return;
         }
@@ -16,8 +16,8 @@ public class RuntimeException extends Exception {
 
     public RuntimeException(String message) {
         try {
-            throw new RuntimeException("Stub!");
-        } catch (RuntimeException e) {
+            throw new java.lang.RuntimeException("Stub!");
+        } catch (java.lang.RuntimeException e) {
             e.printStackTrace();
             return;
         }
@@ -25,8 +25,8 @@ public class RuntimeException extends Exception {
 
     public RuntimeException(String message, Throwable cause) {
         try {
-            throw new RuntimeException("Stub!");
-        } catch (RuntimeException e) {
+            throw new java.lang.RuntimeException("Stub!");
+        } catch (java.lang.RuntimeException e) {
             e.printStackTrace();
             return;
         }
@@ -34,8 +34,8 @@ public class RuntimeException extends Exception {
 
     public RuntimeException(Throwable cause) {
         try {
-            throw new RuntimeException("Stub!");
-        } catch (RuntimeException e) {
+            throw new java.lang.RuntimeException("Stub!");
+        } catch (java.lang.RuntimeException e) {
             e.printStackTrace();
             return;
         }
@@ -43,8 +43,8 @@ public class RuntimeException extends Exception {
 
     protected RuntimeException(String message, Throwable cause, boolean enableSuppression, boolean writableStackTrace) {
         try {
-            throw new RuntimeException("Stub!");
-        } catch (RuntimeException e) {
+            throw new java.lang.RuntimeException("Stub!");
+        } catch (java.lang.RuntimeException e) {
             e.printStackTrace();
             return;
         }
