@@ -20,9 +20,11 @@ class OnlineLookupTest : AppTestBase() {
     @Before
     fun startServer() {
         server = TranslateServer.start(0)
-        System.setProperty("translate.url",
-            "http://127.0.0.1:${server.address.port}/registration.svc/translate")
+        pointAt("/registration.svc/translate")
     }
+
+    private fun pointAt(path: String) =
+        System.setProperty("translate.url", "http://127.0.0.1:${server.address.port}$path")
 
     @After
     fun stopServer() {
@@ -89,13 +91,13 @@ class OnlineLookupTest : AppTestBase() {
             a.type("window")
             a.tapFirst()
             waitFor { a.dub!!.text.toString() == "прозорец" }
-            System.setProperty("translate.url", "http://127.0.0.1:${server.address.port}/odd")
+            pointAt("/odd")
             for (i in replies.indices) {
                 a.type("chair")
                 a.tapFirst()
                 waitFor { served.get() > i }
             }
-            System.setProperty("translate.url", "http://127.0.0.1:${server.address.port}/registration.svc/translate")
+            pointAt("/registration.svc/translate")
             a.type("qwerty")
             a.tapFirst()
             waitFor { a.status == "not found" }
