@@ -28,8 +28,8 @@ class Conversations : FragmentActivity() {
         setContentView(R.layout.activity_conversations)
 
         mDBHelper1 = DatabaseHelper1(this)
-        gridview = findViewById<View>(R.id.gridview) as GridView
-        title = findViewById<View>(R.id.title) as TextView
+        gridview = findViewById<GridView>(R.id.gridview)
+        title = findViewById<TextView>(R.id.title)
 
         var i = getIntent()
         // Defaults to 0 when the extra is missing, which loads the list for position 0.

@@ -45,10 +45,10 @@ class Favourites : FragmentActivity() {
         mDBHelper = DatabaseHelper(context)
 
         // assign variable
-        listview = findViewById<View>(R.id.listview) as ListView
-        dub = findViewById<View>(R.id.dub) as TextView
-        cancel1 = findViewById<View>(R.id.cancel1) as Button
-        del = findViewById<View>(R.id.del) as Button
+        listview = findViewById<ListView>(R.id.listview)
+        dub = findViewById<TextView>(R.id.dub)
+        cancel1 = findViewById<Button>(R.id.cancel1)
+        del = findViewById<Button>(R.id.del)
 
         // spilit from getcodes
         if (getcodes != "") {

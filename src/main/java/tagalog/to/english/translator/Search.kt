@@ -26,7 +26,7 @@ class Search : FragmentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
         mDBHelper1 = DatabaseHelper1(this)
-        gridview = findViewById<View>(R.id.gridview) as GridView
+        gridview = findViewById<GridView>(R.id.gridview)
         // The bundled database is copied only when no file exists at the database path, so an
         // existing copy is never refreshed from the assets.
         if (!applicationContext.getDatabasePath(
@@ -48,7 +48,7 @@ class Search : FragmentActivity() {
         println(count)
         gridview!!.adapter = adapter
         gridview!!.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            val t = listProduct[position] as String
+            val t = listProduct[position]
             println(id)
             val intent = Intent(this, Conversations::class.java)
             intent.putExtra("position", position)

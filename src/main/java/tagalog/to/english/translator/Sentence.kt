@@ -62,10 +62,10 @@ class Sentence : FragmentActivity() {
             // "Tagalog|tl|English|en" this gives Fromlanguage "Tagalog" and Tolanguagecode "en".
             // When getcodes is empty, all four fields stay null.
             var list = getcodes.split('|')
-            Fromlanguage = list[0].toString()
-            Fromlanguagecode = list[1].toString()
-            Tolanguage = list[2].toString()
-            Tolanguagecode = list[3].toString()
+            Fromlanguage = list[0]
+            Fromlanguagecode = list[1]
+            Tolanguage = list[2]
+            Tolanguagecode = list[3]
         }
         mDBHelper1 = DatabaseHelper1(this@Sentence)
 

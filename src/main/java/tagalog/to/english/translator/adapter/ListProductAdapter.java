@@ -66,8 +66,8 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         view = View.inflate(mContext, R.layout.item_listview, null);
-        TextView first = (TextView) view.findViewById(R.id.tv_product_name);
-        TextView second = (TextView) view.findViewById(R.id.tv_product_description);
+        TextView first = view.findViewById(R.id.tv_product_name);
+        TextView second = view.findViewById(R.id.tv_product_description);
         if (mProductList1 != null) {
             if (mProductList1.size() > position) {
                 // Only "eng" and "spa" fill a row. With any other lang, both text views stay
@@ -96,8 +96,8 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
                 // as "cat".
                 String qz = charSequence.toString().toLowerCase();
                 if (lang.equals("eng"))
-                    p = dbhelper.autocomplete(Tolanguage, Fromlanguage, qz.toString().trim());
-                else p = dbhelper.autocomplete(Fromlanguage, Tolanguage, qz.toString().trim());
+                    p = dbhelper.autocomplete(Tolanguage, Fromlanguage, qz.trim());
+                else p = dbhelper.autocomplete(Fromlanguage, Tolanguage, qz.trim());
 
                 // String.valueOf turns a null field into "null", so such rows survive the empty
                 // check. Rows with an empty name or description are dropped.

@@ -50,8 +50,8 @@ public class ListProductAdapter1 extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         view = View.inflate(mContext , R.layout.item_listview,null);
-        TextView first = (TextView) view.findViewById(R.id.tv_product_name);
-        TextView second = (TextView) view.findViewById(R.id.tv_product_description);
+        TextView first = view.findViewById(R.id.tv_product_name);
+        TextView second = view.findViewById(R.id.tv_product_description);
         // "eng" fills only the name view and "spa" only the description view. Any other value
         // leaves the row blank.
         if(lang.equals("eng")) {
