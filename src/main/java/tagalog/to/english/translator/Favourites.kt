@@ -41,8 +41,7 @@ class Favourites : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favourites)
-        val context = this
-        mDBHelper = DatabaseHelper(context)
+        mDBHelper = DatabaseHelper(this)
 
         // assign variable
         listview = findViewById<ListView>(R.id.listview)
@@ -73,17 +72,15 @@ class Favourites : FragmentActivity() {
 
 
         // Setup adapter
-        adapter = ListProductAdapter1(context, mProductListfavorites)
+        adapter = ListProductAdapter1(this, mProductListfavorites)
         listview!!.adapter = adapter
 
         // tts language
         t1 = TextToSpeech(applicationContext) { status ->
-            Locale.getAvailableLocales()
             if (status != TextToSpeech.ERROR) {
                 // Sets only the initial voice; the click handler sets the language again before
                 // every speak.
-                val lag = Locale("tl");
-                t1!!.language = lag
+                t1!!.language = Locale("tl")
             }
         }
 
@@ -100,8 +97,7 @@ class Favourites : FragmentActivity() {
                 if (Fromlanguage == "normalized") {
                     t1!!.language = Locale.ENGLISH
                 } else {
-                    val finaltoLang = Locale(Fromlanguagecode)
-                    t1!!.language = finaltoLang
+                    t1!!.language = Locale(Fromlanguagecode)
                 }
                 t1!!.speak(getdesc, TextToSpeech.QUEUE_FLUSH, null)
             } else if (lang == "spa") {
@@ -109,8 +105,7 @@ class Favourites : FragmentActivity() {
                 if (Tolanguage == "normalized") {
                     t1!!.language = Locale.ENGLISH
                 } else {
-                    val finaltoLang = Locale(Tolanguagecode)
-                    t1!!.language = finaltoLang
+                    t1!!.language = Locale(Tolanguagecode)
                 }
                 t1!!.speak(getname, TextToSpeech.QUEUE_FLUSH, null)
             }

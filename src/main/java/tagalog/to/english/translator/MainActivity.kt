@@ -34,7 +34,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -130,11 +129,9 @@ class MainActivity : FragmentActivity() {
             // The helper's database is opened before the asset copy runs, so the helper sets up
             // its database first and the copy then writes its file.
             mDBHelper!!.readableDatabase
-            val i =
-                copyDatabase(this)
             // If the copy fails, onCreate stops here, so no list, search or button listeners are
             // wired on this screen.
-            if (!i)
+            if (!copyDatabase(this))
                 return
         }
 
@@ -177,7 +174,6 @@ class MainActivity : FragmentActivity() {
 
         t1 = TextToSpeech(applicationContext
         ) { status ->
-            Locale.getAvailableLocales()
             // Initialisation finishes asynchronously and lang can change later, so every speak
             // path sets the language again just before speaking.
             if (status != TextToSpeech.ERROR) {
@@ -186,27 +182,23 @@ class MainActivity : FragmentActivity() {
                     // toasts.
                     if(Fromlanguage == "normalized")
                     {
-                        val loc = (Locale.ENGLISH)
-                        t1!!.language = loc
+                        t1!!.language = Locale.ENGLISH
 
                     }
                     else
                     {
                         // Locale is built from the stored language code as is.
-                        val loc = Locale(Fromlanguagecode)
-                        t1!!.language = loc
+                        t1!!.language = Locale(Fromlanguagecode)
                     }
                 } else if (lang == "spa") {
                     if(Tolanguage == "normalized")
                     {
-                        val loc = (Locale.ENGLISH)
-                        t1!!.language = loc
+                        t1!!.language = Locale.ENGLISH
 
                     }
                     else
                     {
-                        val loc = Locale(Tolanguagecode)
-                        t1!!.language = loc
+                        t1!!.language = Locale(Tolanguagecode)
                     }
                 }
             }
@@ -226,14 +218,12 @@ class MainActivity : FragmentActivity() {
                     if (lang == "eng") {
                         if(Fromlanguage == "normalized")
                         {
-                            val loc = (Locale.ENGLISH)
-                            t1!!.language = loc
+                            t1!!.language = Locale.ENGLISH
 
                         }
                         else
                         {
-                            val loc = Locale(Fromlanguagecode)
-                            t1!!.language = loc
+                            t1!!.language = Locale(Fromlanguagecode)
                         }
                         val product = ListProductAdapter.mProductList1!![index]
                         description = product.description
@@ -243,9 +233,7 @@ class MainActivity : FragmentActivity() {
 
                         // "abc" marks a word without a stored translation
                         if (description == "abc") {
-                            name1 = ""
                             name1 = name
-                            isNetworkAvailable()
 
                             if(isNetworkAvailable())
                             {
@@ -292,14 +280,12 @@ class MainActivity : FragmentActivity() {
                     } else if (lang == "spa") {
                         if(Tolanguage == "normalized")
                         {
-                            val loc = (Locale.ENGLISH)
-                            t1!!.language = loc
+                            t1!!.language = Locale.ENGLISH
 
                         }
                         else
                         {
-                            val loc = Locale(Tolanguagecode)
-                            t1!!.language = loc
+                            t1!!.language = Locale(Tolanguagecode)
                         }
                         val product = ListProductAdapter.mProductList1!![index]
                         description = product.description
@@ -307,7 +293,6 @@ class MainActivity : FragmentActivity() {
 
                         if (name == "abc") {
                             des1 = description
-                            isNetworkAvailable()
 
                             if(isNetworkAvailable())
                             {
@@ -343,9 +328,6 @@ class MainActivity : FragmentActivity() {
                             t1!!.speak(name, TextToSpeech.QUEUE_FLUSH, null)
                         }
                     }
-                } else if (ListProductAdapter.mProductList1 != null) {
-                    if (ListProductAdapter.mProductList1!!.size <= index) {
-                    }
                 }
             }
         music!!.setOnClickListener {
@@ -353,14 +335,12 @@ class MainActivity : FragmentActivity() {
                 val word = dub!!.text.toString()
                 if(Fromlanguage == "normalized")
                 {
-                    val loc = Locale.ENGLISH
-                    t1!!.language = loc
+                    t1!!.language = Locale.ENGLISH
 
                 }
                 else
                 {
-                    val loc = Locale(Fromlanguagecode)
-                    t1!!.language = loc
+                    t1!!.language = Locale(Fromlanguagecode)
                 }
                 t1!!.speak(word, TextToSpeech.QUEUE_FLUSH, null)
             } else if (lang == "spa") {
@@ -368,14 +348,12 @@ class MainActivity : FragmentActivity() {
                 val word = dub!!.text.toString()
                 if(Tolanguage == "normalized")
                 {
-                    val loc = Locale.ENGLISH
-                    t1!!.language = loc
+                    t1!!.language = Locale.ENGLISH
 
                 }
                 else
                 {
-                    val loc = Locale(Tolanguagecode)
-                    t1!!.language = loc
+                    t1!!.language = Locale(Tolanguagecode)
                 }
                 t1!!.speak(
                     word,
@@ -488,8 +466,7 @@ class MainActivity : FragmentActivity() {
                     withContext(Dispatchers.Main) {
                     }
 
-                    var result = ""
-                    result = Data()
+                    val result = Data()
                     // An empty result leaves the UI untouched; onPostExecute then runs on the main
                     // thread because it touches views and the adapter.
                     if (result.isNotEmpty()) {
@@ -507,8 +484,6 @@ class MainActivity : FragmentActivity() {
                             status = str!!.getString("status").toString()
 
                             translatedtext = str!!.getString("translatedtext")
-
-                        } else if (post is JSONArray) {
 
                         }
                         } catch (e: JSONException) {
@@ -598,15 +573,11 @@ class MainActivity : FragmentActivity() {
             // twice, e.g. {"JSONdata":"{\"source\":\"x\",\"target\":\"y\",\"text\":\"word\"}"};
             // the server side must decode JSONdata a second time.
             postDataParams.put("JSONdata", output_object.toString())
-            val jsonDataString: String
-            jsonDataString = postDataParams.toString()
-
-            wr.write(jsonDataString.toByteArray())
+            wr.write(postDataParams.toString().toByteArray())
             wr.close()
 
             val responseCode: Int = httpURLConnection.getResponseCode()
             Log.w("Testing", "responsecode= " + responseCode)
-            httpURLConnection.getResponseMessage()
             // read response
             val inputStream = httpURLConnection.inputStream
 

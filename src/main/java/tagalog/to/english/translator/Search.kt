@@ -44,8 +44,7 @@ class Search : FragmentActivity() {
         }
         val listProduct = mDBHelper1!!.listProduct
         adapter = CornerAdapter(this, listProduct)
-        val count = gridview!!.count
-        println(count)
+        println(gridview!!.count)
         gridview!!.adapter = adapter
         gridview!!.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             val t = listProduct[position]

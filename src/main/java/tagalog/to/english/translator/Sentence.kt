@@ -112,11 +112,8 @@ class Sentence : FragmentActivity() {
         // Tagalog stays the default until a row sets its own locale.
         t1 = TextToSpeech(applicationContext
         ) { status ->
-            Locale.getAvailableLocales()
             if (status != TextToSpeech.ERROR) {
-                val lang1: Locale = Locale("tl")
-
-                t1!!.language = lang1
+                t1!!.language = Locale("tl")
             }
         }
 
@@ -130,9 +127,6 @@ class Sentence : FragmentActivity() {
 
 
 
-
-                english = ""
-                spanish = ""
 
                 // This position is the tapped row, so it indexes the same list the adapter shows.
                 val product: Product = mProductList!![position]
@@ -287,7 +281,6 @@ class Sentence : FragmentActivity() {
      */
     private fun refresh() {
 
-        val position = intent.getIntExtra( "position",0)
         val title = intent.getStringExtra("title")
 
         title_2!!.text = title

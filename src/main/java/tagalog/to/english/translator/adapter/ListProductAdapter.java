@@ -30,8 +30,8 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
      * getView read it instead of mProductList.
      */
     public static List<Product> mProductList1;
-    String Fromlanguage = MainActivity.Companion.getFromlanguage();;
-    String Tolanguage = MainActivity.Companion.getTolanguage();;
+    String Fromlanguage = MainActivity.Companion.getFromlanguage();
+    String Tolanguage = MainActivity.Companion.getTolanguage();
     String Fromlanguagecode = MainActivity.Companion.getFromlanguagecode();
     String Tolanguagecode = MainActivity.Companion.getFromlanguagecode();
     List<Product> mm;
@@ -84,7 +84,7 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public Filter getFilter() {
-        Filter filter = new Filter() {
+        return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults filterResults = new FilterResults();
@@ -104,16 +104,13 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
                 for (int counter = 0; counter < p.size(); counter++) {
                     na = String.valueOf(p.get(counter).getName());
                     na1 = String.valueOf(p.get(counter).getDescription());
-                    Product b;
                     if (!na.isEmpty() && !na1.isEmpty()) {
                         // The two branches pass name and description in opposite argument order,
                         // matching the swapped lookup direction.
                         if (lang.equals("eng")) {
-                            b = new Product(111, na1, 111, na);
-                            mm.add(b);
+                            mm.add(new Product(111, na1, 111, na));
                         } else {
-                            b = new Product(111, na, 111, na1);
-                            mm.add(b);
+                            mm.add(new Product(111, na, 111, na1));
                         }
                     }
                 }
@@ -137,8 +134,7 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
                         // With no matches, one row holding the typed text is added, with "abc" in
                         // the other field.
                         if (mProductList1.size() == 0) {
-                            Product b = new Product(111, charSequence.toString(), 111, "abc");
-                            mProductList1.add(b);
+                            mProductList1.add(new Product(111, charSequence.toString(), 111, "abc"));
                             notifyDataSetChanged();
                         } else {
                             notifyDataSetChanged();
@@ -148,8 +144,7 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
                     mProductList1 = (List<Product>) filterResults.values;
                     if (mProductList1 != null) {
                         if (mProductList1.size() == 0) {
-                            Product b = new Product(111, "abc", 111, charSequence.toString());
-                            mProductList1.add(b);
+                            mProductList1.add(new Product(111, "abc", 111, charSequence.toString()));
                             notifyDataSetChanged();
                         } else {
                             notifyDataSetChanged();
@@ -160,6 +155,5 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
             }
 
         };
-        return filter;
     }
 }

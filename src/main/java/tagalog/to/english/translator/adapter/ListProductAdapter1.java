@@ -21,7 +21,7 @@ public class ListProductAdapter1 extends BaseAdapter {
     /**
      * The language is read once, at construction.
      */
-    String lang = MainActivity.Companion.getLang();;
+    String lang = MainActivity.Companion.getLang();
     List<Product> mm;
 
     public ListProductAdapter1(Context mContext, List<Product> mProductList) {

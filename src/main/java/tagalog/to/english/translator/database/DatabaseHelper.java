@@ -113,9 +113,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("SELECT " + key1+ ", " + key2 +  " FROM FAVOURITES ", null);
         cursor.moveToFirst();
         while (cursor.isAfterLast() == false) {
-            Product mProduct = new Product(cursor.getString(0), cursor.getString(1));
-            String product = mProduct.getName();
-            list.add(product);
+            list.add(cursor.getString(0));
             cursor.moveToNext();
         }
         cursor.close();
@@ -135,9 +133,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("SELECT  " + key1+ ", " + key2 +  " FROM FAVOURITES ", null);
         cursor.moveToFirst();
         while (cursor.isAfterLast() == false) {
-            Product mProduct = new Product(cursor.getString(0), cursor.getString(1));
-            String product = mProduct.getDescription();
-            list.add(product);
+            list.add(cursor.getString(1));
             cursor.moveToNext();
         }
         cursor.close();

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import tagalog.to.english.translator.model.Product;
 
@@ -71,23 +70,18 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
      */
     public ArrayList<String> getListProduct() {
         intlist.clear();
-        List<Product> list = new ArrayList<Product>();
-        ArrayList<String> list1 = new ArrayList<>();
         openDatabase();
         Cursor cursor = mDatabase.rawQuery("SELECT category_id FROM cat_parent WHERE parent_id=0", null);
         cursor.moveToFirst();
         System.out.println(cursor);
         while (cursor.isAfterLast() == false) {
-            Product mProduct = new Product(cursor.getInt(0));
-            int p = mProduct.getId();
-            intlist.add(p);
+            intlist.add(cursor.getInt(0));
             cursor.moveToNext();
         }
         cursor.close();
         closeDatabase();
         System.out.println(intlist);
-        list1 = getListProduct1(intlist);
-        return list1;
+        return getListProduct1(intlist);
     }
 
     /**
@@ -105,8 +99,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
                     null);
             cursor.moveToFirst();
             while (cursor.isAfterLast() == false) {
-                Product mProduct1 = new Product(cursor.getString(0));
-                String product = mProduct1.getDescription();
+                String product = cursor.getString(0);
                 System.out.println(product);
                 list1.add(product);
                 cursor.moveToNext();
@@ -126,28 +119,23 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
         intlistchild.clear();
         // Replaces the position with the category id stored at that position.
         p = intlist.get(p);
-        List<Product> list = new ArrayList<Product>();
-        ArrayList<String> list1 = new ArrayList<>();
         openDatabase();
         Cursor cursor = mDatabase.rawQuery("SELECT category_id FROM cat_parent WHERE parent_id=" + p,
                 null);
         cursor.moveToFirst();
         System.out.println(cursor);
         while (cursor.isAfterLast() == false) {
-            Product mProduct = new Product(cursor.getInt(0));
-            int p1 = mProduct.getId();
-            intlistchild.add(p1);
+            intlistchild.add(cursor.getInt(0));
             cursor.moveToNext();
         }
         cursor.close();
         closeDatabase();
         System.out.println(intlistchild);
-        list1 = getListProduct1child(intlistchild);
-        return list1;
+        return getListProduct1child(intlistchild);
     }
 
     /**
-     * Works the same way as getListProduct1. It returns the same list object it builds.
+     * Works the same way as getListProduct1.
      */
     public ArrayList<String> getListProduct1child(ArrayList<Integer> int1child) {
         ArrayList<String> list1child = new ArrayList<>();
@@ -159,8 +147,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
                     null);
             cursor.moveToFirst();
             while (cursor.isAfterLast() == false) {
-                Product mProduct1 = new Product(cursor.getString(0));
-                String product = mProduct1.getDescription();
+                String product = cursor.getString(0);
                 System.out.println(product);
                 list1child.add(product);
                 cursor.moveToNext();
@@ -169,8 +156,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
             closeDatabase();
         }
         System.out.println(list1child);
-        ArrayList<String> list1bracket = list1child;
-        return list1bracket;
+        return list1child;
     }
 
 
@@ -182,17 +168,13 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
     public ArrayList<Product> getListProductsmallchild(int p, String Español, String English) {
 
         intlistsmallchild.clear();
-        List<Product> list = new ArrayList<Product>();
-        ArrayList<String> list1 = new ArrayList<>();
         openDatabase();
         Cursor cursor = mDatabase.rawQuery("SELECT category_id FROM cat_parent WHERE parent_id=" + 3,
                 null);
         cursor.moveToFirst();
         System.out.println(cursor);
         while (cursor.isAfterLast() == false) {
-            Product mProduct = new Product(cursor.getInt(0));
-            int p1 = mProduct.getId();
-            intlistsmallchild.add(p1);
+            intlistsmallchild.add(cursor.getInt(0));
             cursor.moveToNext();
         }
         cursor.close();
@@ -210,20 +192,14 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
      */
     public ArrayList<Product> getListProduct1smallchild(int int1smallchild, String Español, String English) {
         ArrayList<Product> list1smallchild = new ArrayList<Product>();
-        ArrayList<String> list2smallchild = new ArrayList<String>();
-        int p = int1smallchild;
         openDatabase();
         Cursor cursor = mDatabase.rawQuery("SELECT " + Español + "," + English + " from " +
-                "phrase_final where category_id=" + p, null);
+                "phrase_final where category_id=" + int1smallchild, null);
         cursor.moveToFirst();
         while (cursor.isAfterLast() == false) {
             Product mProduct1 = new Product(cursor.getString(0), cursor.getString(1));
-            String Español1 = mProduct1.getName();
-            String English1 = mProduct1.getDescription();
-
             list1smallchild.add(mProduct1);
-            System.out.println(Español1);
-            list2smallchild.add(Español1);
+            System.out.println(mProduct1.getName());
 
             cursor.moveToNext();
         }

@@ -2,8 +2,8 @@ package tagalog.to.english.translator.model;
 
 /**
  * One row read from the dictionary, the favourites or the phrasebook: a word (name) with its
- * translation (description), or a category id or name. The second number that the dictionary
- * readers pass is read nowhere, so it is not kept.
+ * translation (description). The second number that the dictionary readers pass is read nowhere,
+ * so it is not kept.
  */
 public class Product {
     private int id;
@@ -18,14 +18,6 @@ public class Product {
 
     public Product(String name, String description) {
         this.name = name;
-        this.description = description;
-    }
-
-    public Product(int id) {
-        this.id = id;
-    }
-
-    public Product(String description) {
         this.description = description;
     }
 
