@@ -97,19 +97,19 @@ class MainActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(tagalog.to.english.translator.R.layout.activity_main)
+        setContentView(R.layout.activity_main)
 
-        dub = findViewById(tagalog.to.english.translator.R.id.dub)
-        cancel1 = findViewById(tagalog.to.english.translator.R.id.cancel1)
-        cancel2 = findViewById(tagalog.to.english.translator.R.id.cancel2)
-        search = findViewById(tagalog.to.english.translator.R.id.search)
-        star = findViewById(tagalog.to.english.translator.R.id.star)
-        starcheck = findViewById(tagalog.to.english.translator.R.id.starcheck)
-        rev = findViewById(tagalog.to.english.translator.R.id.rev)
-        music = findViewById(tagalog.to.english.translator.R.id.music)
-        lvProduct = findViewById(tagalog.to.english.translator.R.id.listview_product)
+        dub = findViewById(R.id.dub)
+        cancel1 = findViewById(R.id.cancel1)
+        cancel2 = findViewById(R.id.cancel2)
+        search = findViewById(R.id.search)
+        star = findViewById(R.id.star)
+        starcheck = findViewById(R.id.starcheck)
+        rev = findViewById(R.id.rev)
+        music = findViewById(R.id.music)
+        lvProduct = findViewById(R.id.listview_product)
         mDBHelper = DatabaseHelper(this)
-        inputSearch = findViewById(tagalog.to.english.translator.R.id.inputSearch)
+        inputSearch = findViewById(R.id.inputSearch)
 
         // language codes come as "From|FromCode|To|ToCode"
         if (getcodes != "") {
@@ -156,7 +156,7 @@ class MainActivity : FragmentActivity() {
                 lvProduct!!.setTextFilterEnabled(true)
                 // An empty query resets the star to empty and hides it, since no word is selected.
                 if (cs.isEmpty()) {
-                    starcheck!!.setBackgroundResource(tagalog.to.english.translator.R.drawable.star_empty)
+                    starcheck!!.setBackgroundResource(R.drawable.star_empty)
                     starcheck!!.visibility = View.INVISIBLE
                 } else {
                     starcheck!!.visibility = View.VISIBLE
@@ -256,16 +256,16 @@ class MainActivity : FragmentActivity() {
                                 )
                             ) {
 
-                                starcheck!!.setBackgroundResource(tagalog.to.english.translator.R.drawable.star_fill)
+                                starcheck!!.setBackgroundResource(R.drawable.star_fill)
                                 // The drawable id is kept in the tag because the background cannot
                                 // be read back; the star click handler branches on this tag.
-                                starcheck!!.tag = tagalog.to.english.translator.R.drawable.star_fill
+                                starcheck!!.tag = R.drawable.star_fill
 
                             } else {
 
 
-                                starcheck!!.setBackgroundResource(tagalog.to.english.translator.R.drawable.star_empty)
-                                starcheck!!.tag = tagalog.to.english.translator.R.drawable.star_empty
+                                starcheck!!.setBackgroundResource(R.drawable.star_empty)
+                                starcheck!!.tag = R.drawable.star_empty
 
                             }
 
@@ -312,13 +312,13 @@ class MainActivity : FragmentActivity() {
                                 )
                             ) {
 
-                                starcheck!!.setBackgroundResource(tagalog.to.english.translator.R.drawable.star_fill)
-                                starcheck!!.tag = tagalog.to.english.translator.R.drawable.star_fill
+                                starcheck!!.setBackgroundResource(R.drawable.star_fill)
+                                starcheck!!.tag = R.drawable.star_fill
 
                             } else {
 
-                                starcheck!!.setBackgroundResource(tagalog.to.english.translator.R.drawable.star_empty)
-                                starcheck!!.tag = tagalog.to.english.translator.R.drawable.star_empty
+                                starcheck!!.setBackgroundResource(R.drawable.star_empty)
+                                starcheck!!.tag = R.drawable.star_empty
 
                             }
 
@@ -383,8 +383,8 @@ class MainActivity : FragmentActivity() {
         }
         cancel1!!.setOnClickListener {
             dub!!.text = ""
-            starcheck!!.setBackgroundResource(tagalog.to.english.translator.R.drawable.star_empty)
-            starcheck!!.tag = tagalog.to.english.translator.R.drawable.star_empty
+            starcheck!!.setBackgroundResource(R.drawable.star_empty)
+            starcheck!!.tag = R.drawable.star_empty
         }
         search!!.setOnClickListener { startActivity(
             Intent(this@MainActivity, Search::class.java)) }
@@ -396,7 +396,7 @@ class MainActivity : FragmentActivity() {
             refresh()
             // handling click event of favourites button
             when (starcheck!!.tag) {
-                tagalog.to.english.translator.R.drawable.star_empty -> {
+                R.drawable.star_empty -> {
 
                     if (lang == "spa") {
                        // The source word of the current direction goes first; delete uses the same
@@ -405,19 +405,19 @@ class MainActivity : FragmentActivity() {
                     } else {
                         mDBHelper!!.insertIntoDatabase(Fromlanguage,Tolanguage,name, description)
                     }
-                    starcheck!!.setBackgroundResource(tagalog.to.english.translator.R.drawable.star_fill)
-                    starcheck!!.tag=tagalog.to.english.translator.R.drawable.star_fill
+                    starcheck!!.setBackgroundResource(R.drawable.star_fill)
+                    starcheck!!.tag=R.drawable.star_fill
                     toast()
                 }
-                tagalog.to.english.translator.R.drawable.star_fill -> {
+                R.drawable.star_fill -> {
 
                   if (lang == "spa") {
                     mDBHelper!!.delete(Fromlanguage,Tolanguage,description,name)
                 } else {
                     mDBHelper!!.delete(Fromlanguage,Tolanguage,name, description)
                 }
-                    starcheck!!.setBackgroundResource(tagalog.to.english.translator.R.drawable.star_empty)
-                    starcheck!!.tag=tagalog.to.english.translator.R.drawable.star_empty
+                    starcheck!!.setBackgroundResource(R.drawable.star_empty)
+                    starcheck!!.tag=R.drawable.star_empty
                     toast1()
                 }
             }
@@ -529,8 +529,8 @@ class MainActivity : FragmentActivity() {
                 adapter!!.filter.filter(name1)
             }
             adapter!!.notifyDataSetChanged()
-            starcheck!!.setBackgroundResource(tagalog.to.english.translator.R.drawable.star_empty)
-            starcheck!!.tag=tagalog.to.english.translator.R.drawable.star_empty
+            starcheck!!.setBackgroundResource(R.drawable.star_empty)
+            starcheck!!.tag=R.drawable.star_empty
         }
 
     }
