@@ -86,9 +86,9 @@ class Favourites : FragmentActivity() {
 
         // TRANSLATE Fav.
         listview!!.setOnItemClickListener { arg0, arg1, position, arg3 ->
-            val getTagName: Product = mProductListfavorites!![position]
-            val getname: String = getTagName.name
-            val getdesc: String = getTagName.description
+            val product: Product = mProductListfavorites!![position]
+            val getname: String = product.name
+            val getdesc: String = product.description
             // "eng" shows and speaks the description in the from-language voice, and "spa" does
             // the same with the name in the to-language voice. Any other lang value does nothing.
             if (lang == "eng") {
@@ -113,14 +113,14 @@ class Favourites : FragmentActivity() {
 
         // DELETE Fav. on long press, in both language directions
         listview!!.setOnItemLongClickListener { arg0, arg1, position, arg3 ->
-            val getTagName: Product = mProductListfavorites!![position]
-            val getname: String = getTagName.name
-            val getdesc: String = getTagName.description
+            val product: Product = mProductListfavorites!![position]
+            val getname: String = product.name
+            val getdesc: String = product.description
             // Deletes in both orderings, because an entry may have been saved under either
             // direction.
             mDBHelper!!.delete(Tolanguage, Fromlanguage, getname, getdesc)
             mDBHelper!!.delete(Fromlanguage, Tolanguage, getname, getdesc)
-            toast()
+            toastDeleted()
             // Re-queries the data and replaces the adapter so the deleted row disappears.
             load()
             // Returning false reports the long press as not consumed.
@@ -159,7 +159,7 @@ class Favourites : FragmentActivity() {
         listview!!.adapter = adapter
     }
 
-    private fun toast() {
+    private fun toastDeleted() {
         /// Toast deleted from favorites
         Toast.makeText(this, "Deleted from favorites", Toast.LENGTH_SHORT).show()
     }

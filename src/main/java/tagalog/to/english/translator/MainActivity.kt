@@ -241,7 +241,7 @@ class MainActivity : FragmentActivity() {
                             }
                             else
                             {
-                                alotbox()
+                                alertBox()
                             }
 
                             println(description)
@@ -300,7 +300,7 @@ class MainActivity : FragmentActivity() {
                             }
                             else
                             {
-                                alotbox()
+                                alertBox()
                             }
 
                             println(name)
@@ -407,7 +407,7 @@ class MainActivity : FragmentActivity() {
                     }
                     starcheck!!.setBackgroundResource(R.drawable.star_fill)
                     starcheck!!.tag=R.drawable.star_fill
-                    toast()
+                    toastSaved()
                 }
                 R.drawable.star_fill -> {
 
@@ -418,7 +418,7 @@ class MainActivity : FragmentActivity() {
                 }
                     starcheck!!.setBackgroundResource(R.drawable.star_empty)
                     starcheck!!.tag=R.drawable.star_empty
-                    toast1()
+                    toastDeleted()
                 }
             }
         })
@@ -429,7 +429,7 @@ class MainActivity : FragmentActivity() {
         super.onDestroy()
     }
 
-    private fun alotbox(){
+    private fun alertBox(){
         val builder = AlertDialog.Builder(this)
             .create()
         builder.setTitle("Message")
@@ -466,7 +466,7 @@ class MainActivity : FragmentActivity() {
                     withContext(Dispatchers.Main) {
                     }
 
-                    val result = Data()
+                    val result = requestTranslation()
                     // An empty result leaves the UI untouched; onPostExecute then runs on the main
                     // thread because it touches views and the adapter.
                     if (result.isNotEmpty()) {
@@ -535,7 +535,7 @@ class MainActivity : FragmentActivity() {
 
     }
 
-    suspend fun Data(): String {
+    suspend fun requestTranslation(): String {
         var result = ""
         var line: String?
         try {
@@ -609,11 +609,11 @@ class MainActivity : FragmentActivity() {
         adapter!!.notifyDataSetChanged()
     }
 
-    private fun toast() {
+    private fun toastSaved() {
         Toast.makeText(this, "Saved to favourites", Toast.LENGTH_SHORT).show()
     }
 
-    private fun toast1() {
+    private fun toastDeleted() {
         Toast.makeText(this, "Deleted from favourites", Toast.LENGTH_SHORT).show()
     }
 

@@ -28,7 +28,7 @@ class Sentence : FragmentActivity() {
      * setTitle methods rather than replacing them.
      */
     @set:JvmName("setTitle")
-    var title_2: TextView? = null
+    var titleView: TextView? = null
     var dub: TextView? = null
     var starcheck: Button? = null
     /**
@@ -39,8 +39,8 @@ class Sentence : FragmentActivity() {
     var listview: ListView? = null
     var t1: TextToSpeech? = null
     private var adapter: ListProductAdapter1? = null
-    var spanish: String? = null
-    var english: String? = null
+    var description: String? = null
+    var name: String? = null
     private var mProductList : List<Product>? = null
     private var mDBHelper : DatabaseHelper? = null
     private var mDBHelper1: DatabaseHelper1? = null
@@ -71,7 +71,7 @@ class Sentence : FragmentActivity() {
 
         // FIND ID'S
         listview = findViewById<ListView>(R.id.listview)
-        title_2 = findViewById<TextView>(R.id.title)
+        titleView = findViewById<TextView>(R.id.title)
         dub = findViewById<TextView>(R.id.dub)
         cancel1 = findViewById<Button>(R.id.cancel1)
         star = findViewById<Button>(R.id.star)
@@ -92,7 +92,7 @@ class Sentence : FragmentActivity() {
 
 
 
-        title_2!!.text = title
+        titleView!!.text = title
         mProductList = mDBHelper1!!.getListProductsmallchild(position,Tolanguage,Fromlanguage)
         println(mProductList)
 
@@ -130,15 +130,15 @@ class Sentence : FragmentActivity() {
 
                 // This position is the tapped row, so it indexes the same list the adapter shows.
                 val product: Product = mProductList!![position]
-                english = product.name
-                spanish = product.description
+                name = product.name
+                description = product.description
                 val filledstar = R.drawable.star_fill
                 val emptystar = R.drawable.star_empty
                 // With "eng" the description is shown and the name is the favourite key. With
                 // "spa" the two are swapped.
                 if (lang == "eng"){
 
-                    dub!!.text = spanish
+                    dub!!.text = description
 
 
 
@@ -151,9 +151,9 @@ class Sentence : FragmentActivity() {
                     }
 
                     //to speek the string
-                    t1!!.speak(spanish, TextToSpeech.QUEUE_FLUSH, null)
+                    t1!!.speak(description, TextToSpeech.QUEUE_FLUSH, null)
 
-                    if (strlist!!.contains(english)){
+                    if (strlist!!.contains(name)){
                         starcheck!!.setBackgroundResource(filledstar)
                         // The starcheck handler reads this tag to choose between insert and
                         // delete, so it is always set together with the background.
@@ -167,7 +167,7 @@ class Sentence : FragmentActivity() {
 
                 }
                 else if (lang == "spa"){
-                    dub!!.text = english
+                    dub!!.text = name
                     //language initialise
                     t1!!.language = if (Tolanguage == "normalized"){
                         Locale.ENGLISH
@@ -175,9 +175,9 @@ class Sentence : FragmentActivity() {
                         Locale(Tolanguagecode)
                     }
                     //to speek the string
-                    t1!!.speak(english, TextToSpeech.QUEUE_FLUSH, null)
+                    t1!!.speak(name, TextToSpeech.QUEUE_FLUSH, null)
 
-                    if (strlist!!.contains(spanish)){
+                    if (strlist!!.contains(description)){
 
                         starcheck!!.setBackgroundResource(filledstar)
                         starcheck!!.setTag(filledstar)
@@ -247,28 +247,28 @@ class Sentence : FragmentActivity() {
                     // The third argument is always the value that strlist.contains checks for this
                     // lang, so a later tap finds the saved row.
                     if (lang == "spa"){
-                        mDBHelper!!.insertIntoDatabase(Fromlanguage, Tolanguage,spanish,english)
+                        mDBHelper!!.insertIntoDatabase(Fromlanguage, Tolanguage,description,name)
                     }
                     else{
-                        mDBHelper!!.insertIntoDatabase(Fromlanguage, Tolanguage,english,spanish)
+                        mDBHelper!!.insertIntoDatabase(Fromlanguage, Tolanguage,name,description)
                     }
 
                     starcheck!!.setBackgroundResource(R.drawable.star_fill)
                     starcheck!!.setTag(R.drawable.star_fill)
-                    toast()
+                    toastSaved()
 
                 } else if (v.tag == R.drawable.star_fill) {
 
                     if (lang == "spa"){
-                        mDBHelper!!.delete(Fromlanguage, Tolanguage,spanish,english)
+                        mDBHelper!!.delete(Fromlanguage, Tolanguage,description,name)
                     }
                     else{
-                        mDBHelper!!.delete(Fromlanguage, Tolanguage,english,spanish)
+                        mDBHelper!!.delete(Fromlanguage, Tolanguage,name,description)
                     }
 
                     starcheck!!.setBackgroundResource(R.drawable.star_empty)
                     starcheck!!.setTag(R.drawable.star_empty)
-                    toast1()
+                    toastDeleted()
                 }
 
 
@@ -283,7 +283,7 @@ class Sentence : FragmentActivity() {
 
         val title = intent.getStringExtra("title")
 
-        title_2!!.text = title
+        titleView!!.text = title
 
         println(mProductList)
         adapter = ListProductAdapter1(this, mProductList)
@@ -295,12 +295,12 @@ class Sentence : FragmentActivity() {
         super.onDestroy()
     }
 
-    private fun toast()
+    private fun toastSaved()
     {
         Toast.makeText(this, "Saved to favourites", Toast.LENGTH_SHORT).show()
     }
 
-    private fun toast1()
+    private fun toastDeleted()
     {
         Toast.makeText(this, "Deleted from favourites", Toast.LENGTH_SHORT).show()
     }

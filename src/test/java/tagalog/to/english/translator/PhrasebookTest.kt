@@ -31,7 +31,7 @@ class PhrasebookTest : AppTestBase() {
         assertEquals(listOf("At the hotel", "Directions"), c.gridview!!.rows())
         c.gridview!!.tap(1)
         val t = opened<Sentence>(c)
-        assertEquals("Directions", t.title_2!!.text.toString())
+        assertEquals("Directions", t.titleView!!.text.toString())
         assertEquals(listOf("Where is the station?", "Turn left", "Turn right", "Go straight ahead"),
             t.listview!!.rows())
         assertEquals(listOf("Thank you", "Please", "Excuse me", "You are welcome"),

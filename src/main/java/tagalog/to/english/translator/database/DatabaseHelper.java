@@ -147,10 +147,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Deletes only the rows where both columns match. The values are passed as bound arguments.
      * Returns 0 when nothing matched.
      */
-    public int delete(String key, String key1, String phrase_id, String category_id) {
+    public int delete(String key, String key1, String name, String description) {
         SQLiteDatabase db = this.getWritableDatabase();
         int delCount = db.delete("FAVOURITES", key + "=? AND " + key1 + "=? ",
-                new String[]{phrase_id, category_id});
+                new String[]{name, description});
         db.close();
         return delCount;
     }
