@@ -177,12 +177,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
 
-    public List<Product> getListProduct(String English,String  Español) {
+    public List<Product> getListProduct(String fromColumn,String toColumn) {
         List<Product> list = new ArrayList<Product>();
         openDatabase();
-        // The Español column is read first and English second, so column 0 goes into the Product
+        // The to-column is read first and the from-column second, so column 0 goes into the Product
         // before column 1.
-        Cursor cursor = mDatabase.rawQuery("SELECT " + Español + ", " + English
+        Cursor cursor = mDatabase.rawQuery("SELECT " + toColumn + ", " + fromColumn
                 +" FROM EN", null);
         cursor.moveToFirst();
         while (cursor.isAfterLast() == false) {
@@ -196,15 +196,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Matches any English entry that contains value. For example, "ma" becomes the pattern "%ma%".
+     * Matches the fromColumn entries that contain value. For example, "ma" becomes the pattern "%ma%".
      * SQLite LIKE ignores ASCII case, and a % or _ inside value also acts as a wildcard.
      */
-    public List<Product> autocomplete(String English,
-                                      String Español, String value) {
+    public List<Product> autocomplete(String fromColumn,
+                                      String toColumn, String value) {
         List<Product> list = new ArrayList<Product>();
         openDatabase();
-        Cursor cursor = mDatabase.rawQuery("SELECT " + Español + ", " + English
-                + " FROM EN where " + English + "  LIKE ?", new String[]{"%" + value + "%"});
+        Cursor cursor = mDatabase.rawQuery("SELECT " + toColumn + ", " + fromColumn
+                + " FROM EN where " + fromColumn + "  LIKE ?", new String[]{"%" + value + "%"});
         cursor.moveToFirst();
         while (cursor.isAfterLast() == false) {
             Product mProduct = new Product(1,cursor.getString(0),1, cursor.getString(1));

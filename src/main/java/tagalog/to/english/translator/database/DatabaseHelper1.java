@@ -165,7 +165,7 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
      * listed; the phrases of the subcategory at that position are loaded. The children of
      * parent_id 3 are still read into intlistsmallchild, which nothing else reads.
      */
-    public ArrayList<Product> getListProductsmallchild(int p, String Español, String English) {
+    public ArrayList<Product> getListProductsmallchild(int p, String toColumn, String fromColumn) {
 
         intlistsmallchild.clear();
         openDatabase();
@@ -181,19 +181,19 @@ public class DatabaseHelper1 extends SQLiteOpenHelper {
         closeDatabase();
         System.out.println(intlistsmallchild);
         // Throws IndexOutOfBoundsException when p is not less than the number of subcategories listed.
-        ArrayList<Product> list2smallchild = getListProduct1smallchild(intlistchild.get(p), Español, English);
+        ArrayList<Product> list2smallchild = getListProduct1smallchild(intlistchild.get(p), toColumn, fromColumn);
         System.out.println(list2smallchild);
         return list2smallchild;
     }
 
     /**
-     * Takes a category id directly. Each Product holds the Español value first and the English
+     * Takes a category id directly. Each Product holds the toColumn value first and the fromColumn
      * value second.
      */
-    public ArrayList<Product> getListProduct1smallchild(int int1smallchild, String Español, String English) {
+    public ArrayList<Product> getListProduct1smallchild(int int1smallchild, String toColumn, String fromColumn) {
         ArrayList<Product> list1smallchild = new ArrayList<Product>();
         openDatabase();
-        Cursor cursor = mDatabase.rawQuery("SELECT " + Español + "," + English + " from " +
+        Cursor cursor = mDatabase.rawQuery("SELECT " + toColumn + "," + fromColumn + " from " +
                 "phrase_final where category_id=" + int1smallchild, null);
         cursor.moveToFirst();
         while (cursor.isAfterLast() == false) {
