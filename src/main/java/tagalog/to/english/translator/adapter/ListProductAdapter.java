@@ -34,7 +34,7 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
     String Tolanguage = MainActivity.Companion.getTolanguage();
     String Fromlanguagecode = MainActivity.Companion.getFromlanguagecode();
     String Tolanguagecode = MainActivity.Companion.getFromlanguagecode();
-    List<Product> mm;
+    List<Product> matches;
     DatabaseHelper dbhelper;
 
     public ListProductAdapter(Context mContext, List<Product> mProductList) {
@@ -88,34 +88,34 @@ public class ListProductAdapter extends BaseAdapter implements Filterable {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults filterResults = new FilterResults();
-                // mm is rebuilt on each pass and becomes the published list.
-                mm = new ArrayList<>();
-                String na, na1;
+                // matches is rebuilt on each pass and becomes the published list.
+                matches = new ArrayList<>();
+                String name, description;
                 List<Product> p = null;
                 // The query is lowercased here and trimmed at the lookup, so "  Cat" is looked up
                 // as "cat".
-                String qz = charSequence.toString().toLowerCase();
+                String query = charSequence.toString().toLowerCase();
                 if (lang.equals("eng"))
-                    p = dbhelper.autocomplete(Tolanguage, Fromlanguage, qz.trim());
-                else p = dbhelper.autocomplete(Fromlanguage, Tolanguage, qz.trim());
+                    p = dbhelper.autocomplete(Tolanguage, Fromlanguage, query.trim());
+                else p = dbhelper.autocomplete(Fromlanguage, Tolanguage, query.trim());
 
                 // String.valueOf turns a null field into "null", so such rows survive the empty
                 // check. Rows with an empty name or description are dropped.
                 for (int counter = 0; counter < p.size(); counter++) {
-                    na = String.valueOf(p.get(counter).getName());
-                    na1 = String.valueOf(p.get(counter).getDescription());
-                    if (!na.isEmpty() && !na1.isEmpty()) {
+                    name = String.valueOf(p.get(counter).getName());
+                    description = String.valueOf(p.get(counter).getDescription());
+                    if (!name.isEmpty() && !description.isEmpty()) {
                         // The two branches pass name and description in opposite argument order,
                         // matching the swapped lookup direction.
                         if (lang.equals("eng")) {
-                            mm.add(new Product(111, na1, 111, na));
+                            matches.add(new Product(111, description, 111, name));
                         } else {
-                            mm.add(new Product(111, na, 111, na1));
+                            matches.add(new Product(111, name, 111, description));
                         }
                     }
                 }
-                filterResults.count = mm.size();
-                filterResults.values = mm;
+                filterResults.count = matches.size();
+                filterResults.values = matches;
                 Log.e("VALUES", filterResults.values.toString());
                 return filterResults;
             }

@@ -22,7 +22,7 @@ public class ListProductAdapter1 extends BaseAdapter {
      * The language is read once, at construction.
      */
     String lang = MainActivity.Companion.getLang();
-    List<Product> mm;
+    List<Product> matches;
 
     public ListProductAdapter1(Context mContext, List<Product> mProductList) {
         this.mContext = mContext;
