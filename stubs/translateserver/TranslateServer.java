@@ -1,4 +1,4 @@
-// Stand-in for the online translation server that MainActivity.Data() posts to (that server
+// Stand-in for the online translation server that MainActivity.requestTranslation() posts to (that server
 // can't be reached here). It speaks the same protocol: a POST whose body is
 // {"JSONdata": "<JSON text of {source, target, text}>"}, answered with
 // {"translateResult": "<JSON text of {status, translatedtext}>"}. It translates between en and bg,
