@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.ListView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,6 +55,9 @@ abstract class AppTestBase {
         inputSearch!!.setText(text)
         waitFor { ListProductAdapter.mProductList1 !== before }
     }
+
+    /** The main screen's list of matches. */
+    fun MainActivity.listView(): ListView = findViewById(R.id.listview_product)!!
 
     fun AdapterView<*>.tap(position: Int) {
         performItemClick(null, position, 0)

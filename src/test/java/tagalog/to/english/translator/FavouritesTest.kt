@@ -1,6 +1,5 @@
 package tagalog.to.english.translator
 
-import android.widget.ListView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -12,7 +11,7 @@ class FavouritesTest : AppTestBase() {
         val a = start()
         for (word in words) {
             a.type(word)
-            a.findViewById<ListView>(R.id.listview_product)!!.tap(0)
+            a.listView().tap(0)
             a.starcheck!!.performClick()
         }
         a.star!!.performClick()

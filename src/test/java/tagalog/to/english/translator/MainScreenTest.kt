@@ -27,10 +27,10 @@ class MainScreenTest : AppTestBase() {
     fun typingListsTheEntriesContainingTheTextInAnyCase() {
         val a = start()
         a.type("CA")
-        assertEquals(listOf("cat", "car"), a.shownRows())
+        assertEquals(listOf("cat", "car"), a.listView().rows())
         assertEquals(2, a.listView().count)
         a.type("good")
-        assertEquals(listOf("good morning"), a.shownRows())
+        assertEquals(listOf("good morning"), a.listView().rows())
         assertEquals(View.VISIBLE, a.starcheck!!.visibility)
         a.inputSearch!!.setText("")
         assertEquals(View.INVISIBLE, a.starcheck!!.visibility)
@@ -68,7 +68,7 @@ class MainScreenTest : AppTestBase() {
         a.rev!!.performClick()
         assertEquals("bulgarian to english selected", ShadowToast.getTextOfLatestToast())
         a.type("КОТ")
-        assertEquals(listOf("котка"), a.shownRows())
+        assertEquals(listOf("котка"), a.listView().rows())
         a.listView().tap(0)
         assertEquals("cat", a.dub!!.text.toString())
         assertEquals("cat", spoken(a.t1))
@@ -76,7 +76,7 @@ class MainScreenTest : AppTestBase() {
         a.rev!!.performClick()
         assertEquals("english to bulgarian selected", ShadowToast.getTextOfLatestToast())
         a.type("кот")
-        assertEquals(listOf("кот"), a.shownRows())
+        assertEquals(listOf("кот"), a.listView().rows())
     }
 
     @Test
@@ -123,7 +123,4 @@ class MainScreenTest : AppTestBase() {
         assertEquals(R.drawable.star_fill, a.starcheck!!.tag)
         assertEquals(R.drawable.star_fill, star(a.starcheck!!))
     }
-
-    private fun MainActivity.listView() = findViewById<android.widget.ListView>(R.id.listview_product)!!
-    private fun MainActivity.shownRows() = listView().rows()
 }

@@ -32,16 +32,13 @@ class OnlineLookupTest : AppTestBase() {
         server.stop(0)
     }
 
-    private fun MainActivity.rows() = findViewById<android.widget.ListView>(R.id.listview_product)!!.rows()
-    private fun MainActivity.tapFirst() = findViewById<android.widget.ListView>(R.id.listview_product)!!.tap(0)
-
     @Test
     fun anUnknownWordIsTranslatedSpokenAndStored() {
         val a = start()
         a.type("window")
-        assertEquals(listOf("window"), a.rows())
+        assertEquals(listOf("window"), a.listView().rows())
         assertEquals("abc", ListProductAdapter.mProductList1!!.single().name)
-        a.tapFirst()
+        a.listView().tap(0)
         waitFor { a.dub!!.text.toString() == "прозорец" }
         assertEquals("прозорец", spoken(a.t1))
         a.type("wind")
@@ -53,8 +50,8 @@ class OnlineLookupTest : AppTestBase() {
         val a = start()
         a.rev!!.performClick()
         a.type("река")
-        assertEquals(listOf("река"), a.rows())
-        a.tapFirst()
+        assertEquals(listOf("река"), a.listView().rows())
+        a.listView().tap(0)
         waitFor { a.dub!!.text.toString() == "river" }
         assertEquals("river", spoken(a.t1))
         a.type("рек")
@@ -65,7 +62,7 @@ class OnlineLookupTest : AppTestBase() {
     fun aWordTheServerLacksChangesNothing() {
         val a = start()
         a.type("qwerty")
-        a.tapFirst()
+        a.listView().tap(0)
         waitFor { a.status != null }
         idle()
         assertEquals("not found", a.status)
@@ -89,17 +86,17 @@ class OnlineLookupTest : AppTestBase() {
         try {
             val a = start()
             a.type("window")
-            a.tapFirst()
+            a.listView().tap(0)
             waitFor { a.dub!!.text.toString() == "прозорец" }
             pointAt("/odd")
             for (i in replies.indices) {
                 a.type("chair")
-                a.tapFirst()
+                a.listView().tap(0)
                 waitFor { served.get() > i }
             }
             pointAt("/registration.svc/translate")
             a.type("qwerty")
-            a.tapFirst()
+            a.listView().tap(0)
             waitFor { a.status == "not found" }
             assertEquals("прозорец", a.dub!!.text.toString())
             a.type("chair")
@@ -116,7 +113,7 @@ class OnlineLookupTest : AppTestBase() {
         val cm = a.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
         a.type("window")
-        a.tapFirst()
+        a.listView().tap(0)
         assertEquals("Turn ON the Internet Connection on your Smartphone to search for the new Word!",
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertNull(a.status)
